@@ -2,6 +2,8 @@ package g2b.common.xml;
 
 import java.util.Hashtable;
 
+import org.apache.soap.util.xml.DOMUtils;
+
 import org.w3c.dom.Attr;
 import org.w3c.dom.Element;
 import org.w3c.dom.NamedNodeMap;

@@ -11,7 +11,7 @@ public class SHostingRedirector extends SDOMObject
 {
 	public SHostingRedirector()
 	{
-		super("urn:uddi-org:api_v3", "uddi", "");
+		super("urn:uddi-org:api_v3", "uddi", "hostingRedirector");
 	}
 
 
