@@ -2,6 +2,7 @@ package g2b;
 
 import g2b.client.common.CConfigInfo;
 import g2b.client.common.CXmlCommonUtils;
+import g2b.client.entity.CSysConfigInfoEntity;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,6 +14,10 @@ import java.util.stream.Stream;
 
 import org.jdom.Document;
 import org.junit.rules.TemporaryFolder;
+
+import com.sun.net.httpserver.HttpServer;
+
+import stub.registry.RegistryServer;
 
 /**
  * A copy of the install tree (g2bAPI, with the daemons' stand-ins of stubs/g2bWS in it) in a
@@ -52,6 +57,15 @@ public class InstallTree {
 
 	public String get(String name, String xpath, int index) {
 		return CXmlCommonUtils.getValues(CXmlCommonUtils.getDocument(file("fileRep/entity/" + name)), xpath, index);
+	}
+
+	/** Starts the registry and UDDI stand-in on a free port and points the settings at it. */
+	public HttpServer startRegistry() throws IOException {
+		HttpServer server = RegistryServer.start(0, new File("stubs/registry-data"));
+		String base = "http://localhost:" + server.getAddress().getPort();
+		set("SysConfigInfo.xml", new CSysConfigInfoEntity().getPath(15), base + "/uddi/inquiry");
+		set("SysConfigInfo.xml", new CSysConfigInfoEntity().getPath(16), base + "/registry");
+		return server;
 	}
 
 	public static int freePort() throws IOException {
