@@ -13,6 +13,7 @@ package stub.registry;
 
 import g2b.client.common.CConfigInfo;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -206,7 +207,7 @@ public class RegistryServer implements HttpHandler {
 		exchange.getRequestBody().transferTo(body);
 		DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 		factory.setNamespaceAware(true);
-		return factory.newDocumentBuilder().parse(new java.io.ByteArrayInputStream(body.toByteArray()));
+		return factory.newDocumentBuilder().parse(new ByteArrayInputStream(body.toByteArray()));
 	}
 
 	/** The first child element with this local name, or the first child element when null. */
