@@ -9,6 +9,7 @@ import java.io.OutputStreamWriter;
 import java.io.RandomAccessFile;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -184,7 +185,10 @@ public class CCommonUtils {
      */
     public static String getSoapTime(){
     	long currentTimes = System.currentTimeMillis();
-    	String ymd = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").format(new Date(currentTimes));
+    	SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    	// 'Z' marks UTC, so the time is formatted in UTC, not in the local zone.
+    	sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+    	String ymd = sdf.format(new Date(currentTimes));
 		return ymd;
     }
 
@@ -523,9 +527,11 @@ public class CCommonUtils {
      * @return 성공시 true
      **/
     public static boolean fileCopy(String src, String dst) {
+    	FileInputStream fis = null;
+    	FileOutputStream fos = null;
     	try {
-    		FileInputStream fis = new FileInputStream(src);
-    		FileOutputStream fos = new FileOutputStream(dst);
+    		fis = new FileInputStream(src);
+    		fos = new FileOutputStream(dst);
     		int c;
     		
     		while((c = fis.read()) != -1) {
@@ -539,6 +545,11 @@ public class CCommonUtils {
     		return false;
     	} catch(Exception e) {
     		return false;
+    	} finally {
+    		try {
+    			if(fis != null) fis.close();
+    			if(fos != null) fos.close();
+    		} catch(Exception e) {}
     	}
     }
 
@@ -552,8 +563,7 @@ public class CCommonUtils {
     		File inputFile = new File(src);
     		File outputFile = new File(dst);
        		
-    		inputFile.renameTo(outputFile);
-    		return true;
+    		return inputFile.renameTo(outputFile);
         	
     	} catch(Exception e) {
     		return false;
@@ -582,8 +592,10 @@ public class CCommonUtils {
      * 
      * @param content : 파일 내용
      * @param fullPath : 파일 절대 저장경로
+     * @return 저장 중 오류가 나면 false
      * */
-    public static void saveFile(String content, String fullPath){
+    public static boolean saveFile(String content, String fullPath){
+    	FileOutputStream fos = null;
     	try{
     		// 디렉토리 생성
 			File dir = new File(fullPath.substring(0,fullPath.lastIndexOf("/")));
@@ -594,13 +606,20 @@ public class CCommonUtils {
 			// An existing file is never overwritten; the content is silently dropped. getBytes()
 			// uses the platform default charset.
 			if(!prevFile.exists()){
-				FileOutputStream fos = new FileOutputStream(fullPath);
+				fos = new FileOutputStream(fullPath);
 		 		fos.write(content.getBytes());
 		 		fos.close();	
 			}
+			return true;
     	}catch (Exception e) {
     		e.printStackTrace();
-
+    		return false;
+		}finally{
+			if(fos != null ) {
+				try{
+					fos.close();
+				}catch(Exception e){}
+			}
 		}
     }
     
@@ -610,8 +629,9 @@ public class CCommonUtils {
      * @param content : 파일 내용
      * @param fullPath : 파일 절대 저장경로
      * @param inputEncoding : 입력 파일 문자 집합
+     * @return 저장 중 오류가 나면 false
      * */
-    public static void saveFile(String content, String fullPath, String inputEncoding){
+    public static boolean saveFile(String content, String fullPath, String inputEncoding){
     	FileOutputStream fos = null;
     	BufferedWriter outF = null;
     	try{
@@ -630,9 +650,10 @@ public class CCommonUtils {
 				outF.flush();
 				outF.close();
 			}
+			return true;
     	}catch (Exception e) {
     		e.printStackTrace();
-
+    		return false;
 		}finally{
 			if(fos != null ) {
 				try{
@@ -918,6 +939,8 @@ public class CCommonUtils {
 
     public boolean compressFile(String filePath) throws Exception {
 		
+    	FileInputStream fis = null;
+    	ZipOutputStream zos = null;
     	try{
     		// filePath 마지막에 위치하는 / 삭제
         	if(filePath.endsWith("/")){
@@ -945,10 +968,9 @@ public class CCommonUtils {
     		} catch(NumberFormatException e) {
     		}	 
     		
-    		FileInputStream fis = null;
     		// The archive goes to tmpPath/<name>.zip and is opened before the directory is
     		// checked. A later failure can therefore leave a partly written file behind.
-    		ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(tmpPath)).append(zipFileName).append(".zip").toString()));
+    		zos = new ZipOutputStream(new FileOutputStream(new StringBuffer(String.valueOf(tmpPath)).append(zipFileName).append(".zip").toString()));
     		File dir = new File(filePath);
     		if(!dir.exists()){
     			throw new Exception("\uc694\uccad\ud55c \ub514\ub809\ud1a0\ub9ac\uac00 \uc874\uc7ac\ud558\uc9c0 \uc54a\uc2b5\ub2c8\ub2e4.");
@@ -984,6 +1006,11 @@ public class CCommonUtils {
     	}catch (Exception e) {
     		e.printStackTrace();
     		return false;
+		}finally{
+			try{
+				if(fis != null) fis.close();
+				if(zos != null) zos.close();
+			}catch(Exception e){}
 		}
     }
 

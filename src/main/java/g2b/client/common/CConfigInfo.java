@@ -81,7 +81,7 @@ public class CConfigInfo {
 		 append("Content-ID:payload0").toString();
 	 
 	 public static String AttachHeader2 = new StringBuffer().
-		 append("@g2b.co.kr").append(CRLF).
+		 append("@g2b.go.kr").append(CRLF).
 		 append("Content-Type:application/octet-stream").append(CRLF).
 		 append("Content-Transfer-Encoding: 8bit").append(CRLF).toString();
 		
@@ -247,14 +247,14 @@ public class CConfigInfo {
 		setOrgNo(chkBusinessKey);
 	}
 
-	//설정된 값을 파일로 저장한다
-	public void saveConfigDoc() {
-		CXmlCommonUtils.saveFile(configDoc, configFile);
+	//설정된 값을 파일로 저장한다, 저장하지 못하면 false
+	public boolean saveConfigDoc() {
+		return CXmlCommonUtils.saveFile(configDoc, configFile);
 	}
 	
-	//설정된 값을 파일로 저장한다
-	public void saveEnvDoc() {
-		CXmlCommonUtils.saveFile(envDoc, envFile);
+	//설정된 값을 파일로 저장한다, 저장하지 못하면 false
+	public boolean saveEnvDoc() {
+		return CXmlCommonUtils.saveFile(envDoc, envFile);
 	}
 	
 	//config file (SysConfigInfo.xml)의 경로를 구한다

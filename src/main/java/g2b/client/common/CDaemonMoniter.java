@@ -128,11 +128,12 @@ public class CDaemonMoniter {
      */
     public String checkJDemon(String demonType) {
         RandomAccessFile raf = null;
+        Socket newSocket = null;
         try {
             if (demonType.equals("interface")) {
                 // A missing or non-numeric port throws NumberFormatException, which is reported as
                 // "error".
-                Socket newSocket = new Socket("127.0.0.1",Integer.parseInt(config.getInterfDaemonPort()));
+                newSocket = new Socket("127.0.0.1",Integer.parseInt(config.getInterfDaemonPort()));
                 InputStream is = newSocket.getInputStream();
                 DataInputStream dis = new DataInputStream(is);
                 String result = new String(dis.readUTF());
@@ -152,14 +153,17 @@ public class CDaemonMoniter {
                 if (raf != null) {
                    raf.close(); 
                 }
+                if (newSocket != null) {
+                   newSocket.close();
+                }
             } catch(Exception e) {
                 e.printStackTrace();
             }
         }
     }
     
-    public void saveSysLog(Document entityDoc) {
-        CXmlCommonUtils.saveFile(entityDoc, new StringBuffer().append(entityPath).append("SysLog.xml").toString());
+    public boolean saveSysLog(Document entityDoc) {
+        return CXmlCommonUtils.saveFile(entityDoc, new StringBuffer().append(entityPath).append("SysLog.xml").toString());
     }
 
     public Document getEntityDoc() {

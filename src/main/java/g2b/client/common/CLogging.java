@@ -61,8 +61,8 @@ public class CLogging {
 	}
 	
 	/**
-	 * Only reloads the config. It leaves filePath untouched, so logInfo's retry through new
-	 * CLogging() does not set the debug path.
+	 * Only reloads the config. It leaves filePath untouched; logInfo sets the debug path through
+	 * the two-argument constructor.
 	 */
 	public CLogging(){
 		configure();
@@ -337,18 +337,17 @@ public class CLogging {
 	}
 	
 	/**
-	 * Writes "[unikey(time)] : message" under the static filePath. That path is set only by the
-	 * two-argument constructor; before that it is "" and the file lands in the working directory.
+	 * Writes "[unikey(time)] : message" under the static filePath. That path is set by the
+	 * two-argument constructor, which this method runs itself when no instance has set it yet.
 	 */
 	static public synchronized boolean logInfo(String fileName, String unikey, String log_message) throws java.lang.NullPointerException {
 		
 		PrintWriter out = null;
 		try {
 
-			// new CLogging() runs only configure and leaves filePath as it was. A short path stays
-			// short after this call.
+			// The two-argument constructor sets filePath to the debug directory and makes it.
 			if (filePath.length() < 5)
-				new CLogging();
+				new CLogging(fileName, unikey);
 				
 			String xmlCode = fileName.toUpperCase(); 
 			out = new PrintWriter(new OutputStreamWriter(new FileOutputStream((new StringBuffer(filePath).append(xmlCode).toString()), true), "EUC_KR"));
@@ -384,7 +383,7 @@ public class CLogging {
 		try {
 			
 			if (filePath.length() < 5)
-				new CLogging();
+				new CLogging(fileName, unikey);
 					
 			w = new StringWriter(512);   
 			pw = new PrintWriter(w);

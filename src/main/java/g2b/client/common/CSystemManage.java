@@ -71,9 +71,9 @@ public class CSystemManage {
 			}
 
 			try{
-				// exec splits this string on whitespace, so a rootDir containing spaces breaks the
-				// command.
-				Process startupProcess = Runtime.getRuntime().exec(startupPath);
+				// stderr is merged into stdout, so the loop below drains both and a script that
+				// writes much to stderr cannot block on a full pipe.
+				Process startupProcess = new ProcessBuilder(startupPath).redirectErrorStream(true).start();
 
 				InputStream is = startupProcess.getInputStream();
 				InputStreamReader isr = new InputStreamReader(is);
@@ -83,8 +83,7 @@ public class CSystemManage {
 				String aa = "";
 
 				// Blocks until the script closes its stdout. A startup script that keeps a child
-				// process attached to that stream hangs this synchronized method. stderr is never
-				// read.
+				// process attached to that stream hangs this synchronized method.
 				while( (line = br.readLine() ) != null) {
 					if( (line != null) && (line.length() > 0) ){
 						// Lines are joined with no separator, so the printed output comes out as a
@@ -125,7 +124,7 @@ public class CSystemManage {
 			}
 
 			try{
-				Process startupProcess = Runtime.getRuntime().exec(startupPath);
+				Process startupProcess = new ProcessBuilder(startupPath).redirectErrorStream(true).start();
 
 				InputStream is = startupProcess.getInputStream();
 				InputStreamReader isr = new InputStreamReader(is);
@@ -167,7 +166,7 @@ public class CSystemManage {
 			}
 
 			try{
-				Process startupProcess = Runtime.getRuntime().exec(startupPath);
+				Process startupProcess = new ProcessBuilder(startupPath).redirectErrorStream(true).start();
 
 				InputStream is = startupProcess.getInputStream();
 				InputStreamReader isr = new InputStreamReader(is);
@@ -242,7 +241,7 @@ public class CSystemManage {
 			try{
 				System.out.println("인터페이스데몬 중지 경로 : " + shutdownPath);
 
-				Process shutdownProcess = Runtime.getRuntime().exec(shutdownPath);
+				Process shutdownProcess = new ProcessBuilder(shutdownPath).redirectErrorStream(true).start();
 
 				InputStream is = shutdownProcess.getInputStream();
 				InputStreamReader isr = new InputStreamReader(is);
@@ -286,7 +285,7 @@ public class CSystemManage {
 			try{
 				System.out.println("메시징데몬 중지 경로 : " + shutdownPath);
 
-				Process shutdownProcess = Runtime.getRuntime().exec(shutdownPath);
+				Process shutdownProcess = new ProcessBuilder(shutdownPath).redirectErrorStream(true).start();
 
 				InputStream is = shutdownProcess.getInputStream();
 				InputStreamReader isr = new InputStreamReader(is);
@@ -330,7 +329,7 @@ public class CSystemManage {
 			try{
 				System.out.println("관리데몬 중지 경로 : " + shutdownPath);
 
-				Process shutdownProcess = Runtime.getRuntime().exec(shutdownPath);
+				Process shutdownProcess = new ProcessBuilder(shutdownPath).redirectErrorStream(true).start();
 
 				InputStream is = shutdownProcess.getInputStream();
 				InputStreamReader isr = new InputStreamReader(is);

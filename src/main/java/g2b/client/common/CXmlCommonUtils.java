@@ -1,11 +1,11 @@
 package g2b.client.common;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStreamWriter;
+import java.io.StringReader;
 import java.util.List;
 import java.util.Vector;
 
@@ -254,13 +254,19 @@ public class CXmlCommonUtils {
 
     // Element 삭제
     public static void removeNode(Document doc, String node, int index) {
-        // The return value is discarded.
-        splitNodes(node);
+        Vector nodes = splitNodes(node);
+        String childNode = (String)nodes.get(nodes.size() - 1);
         Element parentElem = (Element)CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
-        List children = parentElem.getChildren();
+        List children = null;
 
-        // index counts all child elements of the parent, not only those named by the last step. An
-        // index out of range throws.
+        // index counts only the children named by the last step, as in getNodeNo. An index out of
+        // range throws.
+        if(childNode.indexOf(":") >= 0) {
+            Namespace namespace = doc.getRootElement().getNamespace(childNode.substring(0, childNode.indexOf(":")));
+            children = parentElem.getChildren(childNode.substring(childNode.indexOf(":") + 1), namespace);
+        } else {
+            children = parentElem.getChildren(childNode);
+        }
         children.remove(index);
     }
 
@@ -276,33 +282,41 @@ public class CXmlCommonUtils {
         parentElem.removeContent();
     }
 
-    // 문서를 파일로 저장
-    public static synchronized void saveFile(Document doc, String fullPath) {
+    // 문서를 파일로 저장, 저장하지 못하면 false
+    public static synchronized boolean saveFile(Document doc, String fullPath) {
         Format myFormat = Format.getPrettyFormat();
         myFormat.setIndent("\t");
         // The encoding declared in the XML header and the writer's charset are both euc-kr, so
         // they agree. Characters that euc-kr cannot encode will not be written as they are.
         myFormat.setEncoding("euc-kr");
         XMLOutputter outputter = new XMLOutputter(myFormat);
+        FileOutputStream fos = null;
 
         try {
             // Only "/" is taken as a separator. A path without it throws inside the try, so the
-            // failure is just printed.
+            // failure is printed and reported as false.
             File dir = new File(fullPath.substring(0, fullPath.lastIndexOf("/")));
             if(!dir.exists()) {
                 dir.mkdirs();
             }
             
-            FileOutputStream fos = new FileOutputStream(fullPath);
+            fos = new FileOutputStream(fullPath);
         OutputStreamWriter writer = new OutputStreamWriter(fos, "euc-kr");
         outputter.output(doc, writer);
-        // The underlying stream is closed before the writer, so output still buffered in the
-        // writer may not reach the file.
-        fos.close();
+        // Closing the writer flushes it and closes the file stream under it.
         writer.close();
+        return true;
         } catch (Exception e) {
             e.printStackTrace();
-        } 
+            return false;
+        } finally {
+            try {
+                if(fos != null) {
+                    fos.close();
+                }
+            } catch (Exception e) {
+            }
+        }
     }
 
     // 하위 엘리먼트 순차 접근용 벡터 생성
@@ -387,11 +401,11 @@ public class CXmlCommonUtils {
     // XML Document 받아오기
     public static Document getDocument(String xmlPath) {
 
+        FileInputStream fis = null;
         try {
             // A string containing "<?" is parsed as XML text. Anything else is treated as a file
             // path.
             if(xmlPath.indexOf("<?") < 0) {
-                FileInputStream fis = null;
                 fis = new FileInputStream(xmlPath);
 
                 SAXBuilder builder = new SAXBuilder(false);
@@ -402,16 +416,16 @@ public class CXmlCommonUtils {
                 fis.close();
                 return configDoc;
             } else {
-                // getBytes uses the platform default charset, which has to match the declared
-                // encoding of the text.
-                ByteArrayInputStream bais = new ByteArrayInputStream(xmlPath.getBytes());
+                // The text is read as characters, so the encoding that its declaration names
+                // does not apply.
+                StringReader reader = new StringReader(xmlPath);
 
                 SAXBuilder builder = new SAXBuilder(false);
                 builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
                 builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-                Document configDoc = builder.build(bais);
+                Document configDoc = builder.build(reader);
 
-                bais.close();
+                reader.close();
                 return configDoc;
             }
         } catch(FileNotFoundException fe) {
@@ -422,13 +436,21 @@ public class CXmlCommonUtils {
         } catch(Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                if(fis != null) {
+                    fis.close();
+                }
+            } catch(Exception e) {
+            }
         }
     }
 
     // XML문서를 인코딩 되어있는 상태로 리턴
     public static String readXmlDoc(String xmlPath) {
+        FileInputStream fis = null;
         try {
-            FileInputStream fis = new FileInputStream(xmlPath);
+            fis = new FileInputStream(xmlPath);
             SAXBuilder builder = new SAXBuilder(false);
             builder.setFeature("http://xml.org/sax/features/external-general-entities", false);
             builder.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
@@ -442,6 +464,13 @@ public class CXmlCommonUtils {
             e.printStackTrace();
             // Any read or parse failure returns an empty string, never null.
             return "";
+        } finally {
+            try {
+                if(fis != null) {
+                    fis.close();
+                }
+            } catch(Exception e) {
+            }
         }
     }
 

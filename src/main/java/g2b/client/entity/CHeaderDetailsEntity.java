@@ -18,6 +18,6 @@ public class CHeaderDetailsEntity implements Serializable {
         {"문서관리번호"      , "", "Y", "//Header.Details/cc:Document.ManagementNumber.Text/Text.Content"},
         {"참조번호"          , "", "N", "//Header.Details/cc:Document.ReferenceNumber.Text/Text.Content"},
         {"문서개요"          , "", "N", "//Header.Details/cc:Document.Title.Name/Text.Content"},
-        {"문서작성일자"      , "DATE", "N", "//cc:Document.Issue.Date/DateTime.Content"},
+        {"문서작성일자"      , "DATE", "N", "//Header.Details/cc:Document.Issue.Date/DateTime.Content"},
     };
 }

@@ -42,9 +42,9 @@ public class SSoapEnvelope extends SDOMObject implements SNamespace {
         SDOMToString writer = new SDOMToString();
         Hashtable namespaces = new Hashtable();
         SNamespaceItem n = new SNamespaceItem("xlink", "http://www.w3.org/1999/xlink");
-        // The map is keyed by namespace URI, the same key printNamespaceDecl uses, so a later
-        // entry for this URI replaces this one.
-        namespaces.put("http://www.w3.org/1999/xlink", n);
+        // The map is keyed by prefix, the same key printNamespaceDecl uses, so a later entry for
+        // this prefix replaces this one.
+        namespaces.put("xlink", n);
         return writer.toString(node, namespaces);
     }
 

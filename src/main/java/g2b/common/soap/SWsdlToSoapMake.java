@@ -36,8 +36,8 @@ import g2b.common.xml.SDOMToString;
 import g2b.common.xml.SNamespace;
 import g2b.common.xml.SQNameUtil;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Vector;
@@ -51,6 +51,7 @@ import org.apache.xpath.XPathAPI;
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 import signgate.crypto.util.CertUtil;
@@ -159,9 +160,9 @@ public class SWsdlToSoapMake implements SNamespace {
 					DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance ();
 					factory.setNamespaceAware(true);
 					DocumentBuilder builder = factory.newDocumentBuilder();
-					// getBytes() encodes the XML with the platform default charset, so the parser
-					// sees those bytes rather than the caller's characters.
-					ByteArrayInputStream bs = new ByteArrayInputStream( params.getBytes() );
+					// The XML is parsed from the caller's characters, whatever encoding its
+					// declaration names.
+					StringReader bs = new StringReader( params );
 					this.parameters = new SDOMObject( bs );
 			} catch( Exception e ) {
 				throw new Exception("[D:011]XML Parsing 실패");
@@ -199,12 +200,13 @@ public class SWsdlToSoapMake implements SNamespace {
 					DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance ();
 					factory.setNamespaceAware(true);
 					DocumentBuilder builder = factory.newDocumentBuilder();
-					ByteArrayInputStream bs = new ByteArrayInputStream( params.getBytes() );
+					StringReader bs = new StringReader( params );
 					this.parameters = new SDOMObject( bs );
 			} catch( Exception e ) {
 				throw new Exception("[D:011]XML Parsing 실패");
 			}
 			this.parameterType = "DOM";
+			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
 
 	}
@@ -266,6 +268,7 @@ public class SWsdlToSoapMake implements SNamespace {
 			String opName = node.getNodeValue();
 			this.paramtersD1 = params;
 			this.parameterType = "1D";
+			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
 	}
 
@@ -283,6 +286,7 @@ public class SWsdlToSoapMake implements SNamespace {
 			String opName = node.getNodeValue();
 			this.parametersD2 = params;
 			this.parameterType = "2D";
+			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
 
 	}
@@ -344,6 +348,7 @@ public class SWsdlToSoapMake implements SNamespace {
 		}
 		this.paramtersD1 = params;
 			this.parameterType = "1D";
+			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
 	}
 
@@ -360,6 +365,7 @@ public class SWsdlToSoapMake implements SNamespace {
 			this.getWSDL( id );
 			this.parametersD2 = params;
 			this.parameterType = "2D";
+			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
 	}
 
@@ -372,6 +378,10 @@ public class SWsdlToSoapMake implements SNamespace {
 	  */
 	private void getWSDL( String id ) throws Exception {
 		try {
+			// Nothing of an earlier call's lookup is carried over.
+			this.serviceKey = null;
+			this.docCode = null;
+			this.wsdlId = "";
 			// An id that starts with "uddi" is used directly as the service key. Any other id is
 			// treated as a document code and looked up in the registry.
 			if ( id.startsWith("uddi") ) {
@@ -486,6 +496,9 @@ public class SWsdlToSoapMake implements SNamespace {
 						}
 					}
 				}
+				if ( serviceKey == null ) {
+					throw new Exception("문서코드 "+id+" 에 해당하는 서비스를 찾을 수 없습니다.");
+				}
 			}
 
 			// serviceKey를 받아서 bindTemplate를 받아들임
@@ -566,8 +579,8 @@ public class SWsdlToSoapMake implements SNamespace {
 			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
 			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
-			ByteArrayInputStream bs = new ByteArrayInputStream( str.getBytes() );
-			this.wsdl = builder.parse( bs );
+			// The WSDL is parsed from its characters, whatever encoding its declaration names.
+			this.wsdl = builder.parse( new InputSource( new StringReader( str ) ) );
 			} catch( Exception e ) {
                 throw new Exception("웹서비스 요청을 위한 WSDL정보 조회에 실패하였습니다."
                         +"상세오류메시지="+e.toString() );

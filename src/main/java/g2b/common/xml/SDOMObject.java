@@ -2,6 +2,7 @@ package g2b.common.xml;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -12,6 +13,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
@@ -47,6 +49,14 @@ public class SDOMObject {
 	 */
 	public SDOMObject(InputStream is) throws ParserConfigurationException, SAXException, IOException {
 		element = newBuilder().parse(is).getDocumentElement();
+	}
+
+	/**
+	 * Parses the characters and wraps their document element, whatever encoding the declaration
+	 * names. External entities are not read.
+	 */
+	public SDOMObject(Reader reader) throws ParserConfigurationException, SAXException, IOException {
+		element = newBuilder().parse(new InputSource(reader)).getDocumentElement();
 	}
 
 	private SDOMObject(Element e) {

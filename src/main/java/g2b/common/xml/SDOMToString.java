@@ -20,8 +20,7 @@ public class SDOMToString {
 
 	private Hashtable namespaces;
 	/**
-	 * xml and xmlHeader are never reset, so reusing one instance for a second call prepends the
-	 * first result.
+	 * xml and xmlHeader are reset at the start of each call, so one instance can be reused.
 	 */
 	private String xml = "";
 	private String xmlHeader = "";
@@ -35,11 +34,13 @@ public class SDOMToString {
 	}
 
 	/**
-	 * nses is filled in place with every prefixed namespace met, keyed by URI. Each entry becomes
-	 * one xmlns attribute on the root, in no set order.
+	 * nses is filled in place with every prefixed namespace met, keyed by prefix. Each entry
+	 * becomes one xmlns attribute on the root, in no set order.
 	 */
 	public String toString(Node node, Hashtable nses) {
 		namespaces = nses;
+		xml = "";
+		xmlHeader = "";
 		// Only the first element reached goes to xmlHeader, so the root start tag stays open for
 		// the declarations.
 		isFirst = true;
@@ -105,9 +106,9 @@ public class SDOMToString {
 				int len = (attrs != null) ? attrs.getLength() : 0;
 				for (int i = 0; i < len; i++) {
 					Attr attr = (Attr)attrs.item(i);
-					// Existing xmlns attributes are dropped here because the declarations are
-					// rebuilt from nses on the root.
-					if (!attr.getNodeName().startsWith("xmlns"))
+					// Existing xmlns:prefix attributes are dropped here because the declarations
+					// are rebuilt from nses on the root; a default xmlns declaration stays in place.
+					if (!attr.getNodeName().startsWith("xmlns:"))
 						xml = xml + ' ' + attr.getNodeName() + "=\"" + normalize(attr.getValue()) + '"';
 					String localpart = attr.getPrefix ();
 					String attrURI = attr.getNamespaceURI ();
@@ -138,6 +139,17 @@ public class SDOMToString {
 				break;
 			}
 
+			case Node.ENTITY_REFERENCE_NODE:
+			{
+				// The reference is written as its replacement text.
+				NodeList children = node.getChildNodes();
+				for (int loop=0; loop<children.getLength(); loop++) {
+					traverse(children.item(loop));
+				}
+				break;
+			}
+
+			case Node.CDATA_SECTION_NODE:
 			case Node.TEXT_NODE:
 			{
 				xml = xml + normalize(node.getNodeValue());
@@ -187,7 +199,7 @@ public class SDOMToString {
 		}
 
 		SNamespaceItem item = new SNamespaceItem(prefix, uri);
-		namespaces.put(uri, item);
+		namespaces.put(prefix, item);
 	}
 
 	/** Returns the XML string re-indented, one element per line. */

@@ -1,7 +1,7 @@
 package g2b.common.xml;
 
 /**
- * A prefix and URI pair. SDOMToString keys it by uri and writes it as xmlns:prefix="uri".
+ * A prefix and URI pair. SDOMToString keys it by prefix and writes it as xmlns:prefix="uri".
  */
 public class SNamespaceItem {
 

@@ -55,7 +55,7 @@ public class SQNameUtil implements SNamespace {
 		    "Manifest".equals(nodeName) ||
 		    "SyncReply".equals(nodeName) ||
 		    "Acknowledgement".equals(nodeName) ||
-		    "Errlist".equals(nodeName))
+		    "ErrorList".equals(nodeName))
 			return SNamespace.EB_PX;
 			
 		else if ("Signature".equals(nodeName)) 

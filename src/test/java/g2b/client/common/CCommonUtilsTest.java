@@ -74,6 +74,7 @@ public class CCommonUtilsTest {
 
 		assertTrue(CCommonUtils.fileMove(dir + "b.txt", dir + "c.txt"));
 		assertTrue(new File(dir + "c.txt").exists() && !new File(dir + "b.txt").exists());
+		assertFalse(CCommonUtils.fileMove(dir + "c.txt", dir + "none/c.txt"));
 
 		assertTrue(CCommonUtils.trashFile(dir + "c.txt"));
 		assertFalse(new File(dir + "c.txt").exists());

@@ -71,9 +71,12 @@ public class CDaemonTest {
 		HttpServer admin = http(ports[0], 200);
 		HttpServer message = http(ports[1], 503);
 		final ServerSocket interf = new ServerSocket(ports[2], 5, InetAddress.getLoopbackAddress());
+		final boolean[] closedByMonitor = { false };
 		Thread answer = new Thread(() -> {
 			try (Socket s = interf.accept()) {
 				new DataOutputStream(s.getOutputStream()).writeUTF("running");
+				s.setSoTimeout(10000);
+				closedByMonitor[0] = s.getInputStream().read() == -1;
 			} catch (Exception e) {
 			}
 		});
@@ -88,6 +91,8 @@ public class CDaemonTest {
 		assertEquals("Y", status(0));
 		assertEquals("N", status(1));
 		assertEquals("Y", status(2));
+		answer.join();
+		assertTrue(closedByMonitor[0]);
 		for (int row = 0; row < 3; row++) {
 			assertTrue(tree.get("SysLog.xml", sle.getPath(1), row).matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
 		}

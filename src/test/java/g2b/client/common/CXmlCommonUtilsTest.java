@@ -1,8 +1,11 @@
 package g2b.client.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import g2b.client.entity.CHeaderDetailsEntity;
 
 import java.io.File;
 import java.util.Arrays;
@@ -60,6 +63,10 @@ public class CXmlCommonUtilsTest {
 
 		CXmlCommonUtils.copyNode(doc, "/gb:Order/gb:Note");
 		assertEquals(2, CXmlCommonUtils.getNodeNo(doc, "/gb:Order/gb:Note"));
+		// Items stands before the notes: the index counts the notes only.
+		CXmlCommonUtils.removeNode(doc, "/gb:Order/gb:Note", 0);
+		assertEquals(1, CXmlCommonUtils.getNodeNo(doc, "/gb:Order/gb:Note"));
+		assertEquals(3, CXmlCommonUtils.getNodeNo(doc, ITEM));
 
 		CXmlCommonUtils.removeNode(doc, ITEM, 0);
 		assertEquals("ink", CXmlCommonUtils.getValues(doc, ITEM + "/gb:Name", 0));
@@ -74,12 +81,22 @@ public class CXmlCommonUtilsTest {
 		Document doc = order();
 		CXmlCommonUtils.setValues(doc, ITEM + "/gb:Name", "\uc5f0\ud544", 0);
 		String path = tmp.getRoot().getAbsolutePath() + "/new/order.xml";
-		CXmlCommonUtils.saveFile(doc, path);
+		assertTrue(CXmlCommonUtils.saveFile(doc, path));
+		assertFalse(CXmlCommonUtils.saveFile(doc, path + "/under-a-file.xml"));
 
 		assertEquals("\uc5f0\ud544", CXmlCommonUtils.getValues(CXmlCommonUtils.getDocument(path), ITEM + "/gb:Name", 0));
 		String text = CXmlCommonUtils.readXmlDoc(path);
 		assertTrue(text.startsWith("<?xml version=\"1.0\" encoding=\"euc-kr\"?>"));
 		assertTrue(text.replaceAll(">\\s+<", "><").contains("<gb:Item gb:code=\"B2\"><gb:Name>ink</gb:Name></gb:Item>"));
 		assertEquals("", CXmlCommonUtils.readXmlDoc(new File(tmp.getRoot(), "missing.xml").getPath()));
+	}
+
+	@Test
+	public void readsXmlTextAsItsCharactersAndAHeadersIssueDate() {
+		Document header = CXmlCommonUtils.getDocument("<?xml version=\"1.0\" encoding=\"euc-kr\"?><Document xmlns:cc=\"urn:cc\">"
+			+ "<Header.Details><cc:Message.Name><Text.Content>\ubc1c\uc8fc\uc11c</Text.Content></cc:Message.Name>"
+			+ "<cc:Document.Issue.Date><DateTime.Content>20261212</DateTime.Content></cc:Document.Issue.Date></Header.Details></Document>");
+		assertEquals("\ubc1c\uc8fc\uc11c", CXmlCommonUtils.getValues(header, CHeaderDetailsEntity.HeaderInforv2[4][3]));
+		assertEquals("20261212", CXmlCommonUtils.getValues(header, CHeaderDetailsEntity.HeaderInforv2[10][3]));
 	}
 }

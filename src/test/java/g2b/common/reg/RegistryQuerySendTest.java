@@ -78,7 +78,7 @@ public class RegistryQuerySendTest {
 		assertTrue(((String)wsdl.get("Content")).contains("<wsdl:portType name=\"PurchaseOrderPortType\">\r\n"));
 
 		HashMap attachment = (HashMap)parts.get(2);
-		assertEquals("payload01@g2b.co.kr", attachment.get("Content-ID"));
+		assertEquals("payload01@g2b.go.kr", attachment.get("Content-ID"));
 		assertEquals("PurchaseOrder.txt", attachment.get("Content-Disposition"));
 		assertArrayEquals(Files.readAllBytes(new File("stubs/registry-data/PurchaseOrder.txt").toPath()), (byte[])attachment.get("Content"));
 	}

@@ -15,7 +15,9 @@ import g2b.common.reg.regrep.object.SServiceQuery;
 import g2b.common.reg.regrep.object.SSimpleClause;
 import g2b.common.reg.regrep.object.SSpecificationLinkBranch;
 import g2b.common.reg.regrep.object.SStringClause;
+import g2b.common.reg.uddi.object.SKeyedReference;
 import g2b.common.xml.SDOMObject;
+import g2b.common.xml.SQNameUtil;
 
 import java.io.ByteArrayInputStream;
 
@@ -79,5 +81,20 @@ public class SSoapEnvelopeTest {
 		assertEquals("usageDescription", simpleClause.getLeftArgumentAttribute());
 		assertEquals("ORD001", simpleClause.getStringClauseElement().getValue());
 		assertEquals("Equal", simpleClause.getStringClauseElement().getStringPredicateAttribute());
+	}
+
+	@Test
+	public void readsAUddiKeyedReferencesNameAndValue() throws Exception {
+		SKeyedReference ref = new SKeyedReference(new SDOMObject(new ByteArrayInputStream(
+			"<uddi:keyedReference xmlns:uddi=\"urn:uddi-org:api_v3\" tModelKey=\"uddi:t\" keyName=\"docCode\" keyValue=\"ORD001\"/>".getBytes("UTF-8"))));
+		assertEquals("docCode", ref.getKeyName());
+		assertEquals("ORD001", ref.getKeyValue());
+	}
+
+	@Test
+	public void ebxmlHeaderElementsTakeTheEbPrefix() {
+		assertEquals("eb", SQNameUtil.findPrefixByName("MessageHeader"));
+		assertEquals("eb", SQNameUtil.findPrefixByName("ErrorList"));
+		assertEquals("tns", SQNameUtil.findPrefixByName("PurchaseOrder"));
 	}
 }

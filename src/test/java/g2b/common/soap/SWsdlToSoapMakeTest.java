@@ -76,10 +76,10 @@ public class SWsdlToSoapMakeTest {
 		assertEquals(byCode.get(0), new SWsdlToSoapMake().getWSDLDocument(SERVICE_KEY).get(0));
 
 		try {
-			new SWsdlToSoapMake().getWSDLDocument("XYZ999");
+			new SWsdlToSoapMake().getWSDLDocument("\uc8fc\ubb38999");
 			fail();
 		} catch (Exception e) {
-			assertTrue(e.getMessage(), e.getMessage().contains("No service is registered for the document code XYZ999"));
+			assertTrue(e.getMessage(), e.getMessage().contains("No service is registered for the document code \uc8fc\ubb38999"));
 		}
 	}
 
@@ -112,7 +112,10 @@ public class SWsdlToSoapMakeTest {
 	@Test
 	public void buildsOneBusinessElementPerRowAndTakesTheActionFromTheWsdlForAKey() throws Exception {
 		String[][] rows = { { "PO-1", "2026-12-01", "pen", "1" }, { "PO-2", "2026-12-02", "ink", "2" } };
-		Document soap = check(new SWsdlToSoapMake().make("input", SERVICE_KEY, "SendPurchaseOrder", rows, header));
+		// The same instance, used first with a document code and a manifest.
+		SWsdlToSoapMake maker = new SWsdlToSoapMake();
+		maker.make("input", "ORD001", rows[0], header, new Vector(Arrays.asList(new String[] { "order" })));
+		Document soap = check(maker.make("input", SERVICE_KEY, "SendPurchaseOrder", rows, header));
 
 		assertEquals("urn:SendPurchaseOrder", CXmlCommonUtils.getValues(soap, tag(CSoapEntity.soapCommTag, "PREACTION")));
 		assertEquals(0, CXmlCommonUtils.getNodeNo(soap, tag(CSoapEntity.soapBodyTag, "REF")));
@@ -123,10 +126,13 @@ public class SWsdlToSoapMakeTest {
 
 	@Test
 	public void insertsTheCallersOwnBusinessDocument() throws Exception {
-		String params = "<g2b:PurchaseOrder xmlns:g2b=\"http://exms.g2b.go.kr:8083/webservices/\"><g2b:OrderNo>PO-9</g2b:OrderNo></g2b:PurchaseOrder>";
+		String params = "<PurchaseOrder xmlns=\"http://exms.g2b.go.kr:8083/webservices/\">"
+			+ "<OrderNo>PO-9</OrderNo><Remark><![CDATA[A4 & B5]]></Remark></PurchaseOrder>";
 		Document soap = check(new SWsdlToSoapMake().make("input", "ORD001", params, header));
 
 		assertEquals("PO-9", CXmlCommonUtils.getValues(soap, ORDER + "/g2b:OrderNo"));
+		assertEquals("http://exms.g2b.go.kr:8083/webservices/", CXmlCommonUtils.selectNodes(soap, ORDER, 0).getNamespaceURI());
+		assertEquals("A4 & B5", CXmlCommonUtils.getValues(soap, ORDER + "/g2b:Remark"));
 		assertEquals(0, CXmlCommonUtils.getDecendantNo(soap, tag(CSoapEntity.soapBodyTag, "REF").replace("/eb:Reference", "")));
 
 		try {

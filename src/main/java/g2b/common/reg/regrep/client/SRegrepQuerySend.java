@@ -48,9 +48,8 @@ public class SRegrepQuerySend {
 	    con.setDoOutput(true);
 	    con.setDoInput(true);
 	    con.connect();
-	    PrintStream out = new PrintStream(con.getOutputStream());
-	    // The declaration names EUC-KR, but PrintStream writes with the platform default charset,
-	    // so non-ASCII text only matches when the defaults agree.
+	    // Written in EUC-KR, the encoding that the declaration names.
+	    PrintStream out = new PrintStream(con.getOutputStream(), false, "EUC-KR");
 	    out.print("<?xml version='1.0' encoding='EUC-KR'?>");
 	    out.print(envelope.toString());
 	    out.flush();
@@ -94,10 +93,10 @@ public class SRegrepQuerySend {
 		// binary branch.
 		if("text/xml".equals(mimeBodyPart.getContentType())){
 		    BufferedReader br = new BufferedReader(new InputStreamReader(is));
-		    is.close();
 		    String line;
 		    while((line = br.readLine()) != null)
 			content += line + "\r\n";
+		    br.close();
 		    map.put("Content", content);
 		}else{
 		    // available() is only a size hint; the buffer grows as needed.

@@ -34,7 +34,7 @@ public class SUddiQuerySend {
 	    con.setDoOutput(true);
 	    con.setDoInput(true);
 	    con.connect();
-	    PrintStream out = new PrintStream(con.getOutputStream());
+	    PrintStream out = new PrintStream(con.getOutputStream(), false, "EUC-KR");
 	    out.print("<?xml version='1.0' encoding='EUC-KR'?>");
 	    out.print(envelope.toString());
 	    out.flush();

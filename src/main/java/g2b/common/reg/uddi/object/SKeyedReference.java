@@ -20,27 +20,26 @@ public class SKeyedReference extends SDOMObject implements SNamespace {
 	}
 
 	/**
-	 * The key name is stored under the attribute "name" and the key value under "value", not
-	 * keyName or keyValue.
+	 * The key name and value are the attributes keyName and keyValue.
 	 */
 	public void setKeyName(String keyName) {
 
-		setAttribute("name", keyName);
+		setAttribute("keyName", keyName);
 	}
 
 	public String getKeyName(){
 
-		return getAttribute("name");
+		return getAttribute("keyName");
 	}
 
 	public void setKeyValue(String keyValue){
 
-		setAttribute("value", keyValue);
+		setAttribute("keyValue", keyValue);
 	}
 
 	public String getKeyValue() {
 
-		return getAttribute("value");
+		return getAttribute("keyValue");
 	}
 
 	/**
