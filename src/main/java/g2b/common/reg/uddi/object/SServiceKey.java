@@ -8,12 +8,12 @@ import g2b.common.xml.SNamespace;
  */
 public class SServiceKey extends SDOMObject implements SNamespace
 {
-   public SServiceKey(String untParam)
+   public SServiceKey(String serviceKey)
    {
       super("urn:uddi-org:api_v3", "uddi", "serviceKey");
 
       // The key is stored as element text, unlike the serviceKey attribute on serviceInfo.
-      setValue(untParam);
+      setValue(serviceKey);
    }
 
    public SServiceKey(SDOMObject obreturn)

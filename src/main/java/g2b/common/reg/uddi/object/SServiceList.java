@@ -18,10 +18,10 @@ public class SServiceList extends SDOMObject implements SNamespace
 		super(obreturn);
 	}
 
-	public void setTruncatedAttribute(String typParam)
+	public void setTruncatedAttribute(String truncated)
 	{
 		// Takes the flag as a raw string, unlike the boolean setter on serviceDetail.
-		setAttribute("truncated", typParam);
+		setAttribute("truncated", truncated);
 	}
 
 	public String getTruncatedAttribute()

@@ -29,11 +29,11 @@ public class STModel extends SDOMObject implements SNamespace
 
 	/**
 	 *
-	 * @param untParam String
+	 * @param tModelKey String
 	 */
-	public void setTModelKey(String untParam)
+	public void setTModelKey(String tModelKey)
 	{
-		setAttribute("tModelKey", untParam);
+		setAttribute("tModelKey", tModelKey);
 	}
 
 	/**
@@ -90,12 +90,12 @@ public class STModel extends SDOMObject implements SNamespace
 
 	/**
 	 *
-	 * @param natParam SName
+	 * @param name SName
 	 */
-	public void setNameElement(SName natParam)
+	public void setNameElement(SName name)
 	{
 		// Appends; a second call adds another name child while the getter returns just one.
-		addElement(natParam);
+		addElement(name);
 	}
 
 	/**
@@ -114,11 +114,11 @@ public class STModel extends SDOMObject implements SNamespace
 
 	/**
 	 *
-	 * @param scrParam SDescription
+	 * @param description SDescription
 	 */
-	public void setDescriptionElement(SDescription scrParam)
+	public void setDescriptionElement(SDescription description)
 	{
-		addElement(scrParam);
+		addElement(description);
 	}
 
 	/**

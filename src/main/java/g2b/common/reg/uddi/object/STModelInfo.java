@@ -62,12 +62,12 @@ public class STModelInfo extends SDOMObject implements SNamespace
 
 	/**
 	 *
-	 * @param natParam SName
+	 * @param name SName
 	 */
-	public void setNameElement(SName natParam)
+	public void setNameElement(SName name)
 	{
 		// Appends; extra calls add more name children while the getter reads one.
-		addElement(natParam);
+		addElement(name);
 	}
 
 	/**
@@ -81,12 +81,12 @@ public class STModelInfo extends SDOMObject implements SNamespace
 
 	/**
 	 *
-	 * @param scrParam SDescription
+	 * @param description SDescription
 	 */
-	public void setDescriptionElement(SDescription scrParam)
+	public void setDescriptionElement(SDescription description)
 	{
 		// Appends another description child on each call.
-		addElement(scrParam);
+		addElement(description);
 	}
 
 }

@@ -36,11 +36,11 @@ public class STModelInstanceInfo  extends SDOMObject implements SNamespace
 
 	/**
 	 *
-	 * @param tMN String
+	 * @param tModelKey String
 	 */
-	public void setTModelKeyAttribute(String tMN)
+	public void setTModelKeyAttribute(String tModelKey)
 	{
-		setAttribute("tModelKey", tMN);
+		setAttribute("tModelKey", tModelKey);
 	}
 
 	/**

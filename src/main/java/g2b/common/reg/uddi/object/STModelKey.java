@@ -8,12 +8,12 @@ import g2b.common.xml.SNamespace;
  */
 public class STModelKey extends SDOMObject implements SNamespace
 {
-   public STModelKey(String untParam)
+   public STModelKey(String tModelKey)
    {
       super("urn:uddi-org:api_v3", "uddi", "tModelKey");
 
       // The key is stored as element text, as tModelBag lists it, not as an attribute.
-      setValue(untParam);
+      setValue(tModelKey);
    }
 
    public STModelKey(SDOMObject obreturn)

@@ -19,10 +19,10 @@ public class STModelList extends SDOMObject implements SNamespace
 		super(obReturn);
 	}
 
-	public void setTruncatedAttribute(String typParam)
+	public void setTruncatedAttribute(String truncated)
 	{
 		// Takes the flag as a raw string, unlike the boolean setter on tModelDetail.
-		setAttribute("truncated", typParam);
+		setAttribute("truncated", truncated);
 	}
 
 	public String getTruncatedAttribute()
