@@ -80,7 +80,7 @@ public class CXmlCommonUtils {
         // "> 0".
         if(childNode.indexOf(":") >= 0) {
             String childNameSpace = childNode.substring(0, childNode.indexOf(":"));
-            Namespace namespace = (Namespace)(doc.getRootElement()).getNamespace(childNameSpace);
+            Namespace namespace = doc.getRootElement().getNamespace(childNameSpace);
             childNode = childNode.substring(childNode.indexOf(":") + 1);
 
             children = parentElem.getChildren(childNode, namespace);
@@ -168,7 +168,7 @@ public class CXmlCommonUtils {
             parentElem = (Element)CXmlCommonUtils.selectNodes(doc, node, 0).getParent();
 
         } else {
-            parentElem = (Element)CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
+            parentElem = CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
         }
 
         for(int i = 0; i < childNodes.size(); i++) {
@@ -207,7 +207,7 @@ public class CXmlCommonUtils {
             parentElem = (Element)CXmlCommonUtils.selectNodes(doc, node, 0).getParent();
 
         } else {
-            parentElem = (Element)CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
+            parentElem = CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
         }
 
         for(int i = 0; i < childNodes.size(); i++) {
@@ -238,7 +238,7 @@ public class CXmlCommonUtils {
         // The prefix must be declared on the root element. If it is not found there, the namespace
         // passed on is null.
         if(nodeName.indexOf(":") >= 0) {
-            Namespace namespace = (Namespace)(doc.getRootElement()).getNamespace(nodeName.substring(0, nodeName.indexOf(":")));
+            Namespace namespace = doc.getRootElement().getNamespace(nodeName.substring(0, nodeName.indexOf(":")));
             childElem = new Element(nodeName.substring(nodeName.indexOf(":") + 1), namespace);
         } else {
             childElem = new Element(nodeName);
@@ -256,7 +256,7 @@ public class CXmlCommonUtils {
     public static void removeNode(Document doc, String node, int index) {
         Vector nodes = splitNodes(node);
         String childNode = (String)nodes.get(nodes.size() - 1);
-        Element parentElem = (Element)CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
+        Element parentElem = CXmlCommonUtils.selectNodes(doc, node.substring(0, node.lastIndexOf("/")), 0);
         List children = null;
 
         // index counts only the children named by the last step, as in getNodeNo. An index out of

@@ -34,7 +34,7 @@ public class SFilterQuery extends SDOMObject implements SNamespace {
   public SRegistryObjectQuery getRegistryObjectQueryElement() {
     // Lookup is by the child's name only. Each call returns a new wrapper object, so two calls
     // never give the same Java instance.
-    SDOMObject element = (SDOMObject)getChildElement("RegistryObjectQuery");
+    SDOMObject element = getChildElement("RegistryObjectQuery");
     // An absent child gives null rather than an empty wrapper, so callers must check before use.
     if (element == null) return null;
     return (new SRegistryObjectQuery(element));
@@ -56,7 +56,7 @@ public class SFilterQuery extends SDOMObject implements SNamespace {
    */
   public SClassificationNodeQueryType getClassificationNodeQueryElement() {
     // Null when there is no ClassificationNodeQuery child.
-    SDOMObject element = (SDOMObject)getChildElement("ClassificationNodeQuery");
+    SDOMObject element = getChildElement("ClassificationNodeQuery");
     if (element == null) return null;
     return (new SClassificationNodeQueryType(element));
   }
@@ -76,7 +76,7 @@ public class SFilterQuery extends SDOMObject implements SNamespace {
    */
   public SClassificationSchemeQuery getClassificationSchemeQueryElement() {
     // Null when there is no ClassificationSchemeQuery child.
-    SDOMObject element = (SDOMObject)getChildElement("ClassificationSchemeQuery");
+    SDOMObject element = getChildElement("ClassificationSchemeQuery");
     if (element == null) return null;
     return (new SClassificationSchemeQuery(element));
   }
@@ -95,7 +95,7 @@ public class SFilterQuery extends SDOMObject implements SNamespace {
    */
   public SExtrinsicObjectQuery getExtrinsicObjectQueryElement() {
     // Null when there is no ExtrinsicObjectQuery child.
-    SDOMObject element = (SDOMObject)getChildElement("ExtrinsicObjectQuery");
+    SDOMObject element = getChildElement("ExtrinsicObjectQuery");
     if (element == null) return null;
     return (new SExtrinsicObjectQuery(element));
   }
@@ -114,7 +114,7 @@ public class SFilterQuery extends SDOMObject implements SNamespace {
    */
   public SServiceQuery getServiceQueryElement() {
     // Null when there is no ServiceQuery child.
-    SDOMObject element = (SDOMObject)getChildElement("ServiceQuery");
+    SDOMObject element = getChildElement("ServiceQuery");
     if (element == null) return null;
     return (new SServiceQuery(element));
   }

@@ -32,7 +32,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
   public SRegistryObjectListType getRegistryObjectQueryResultElement() {
     // The child named RegistryObjectQueryResult is exposed through the list type wrapper, not a
     // dedicated result class.
-    SDOMObject element = (SDOMObject)getChildElement("RegistryObjectQueryResult");
+    SDOMObject element = getChildElement("RegistryObjectQueryResult");
     // Null when the response carries no result of this kind. At most one of these getters is
     // expected to return non-null for a given response.
     if (element == null) return null;
@@ -55,7 +55,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
    */
   public SAuditableEventQueryResult getAuditableEventQueryResultElement() {
     // Null when there is no AuditableEventQueryResult child.
-    SDOMObject element = (SDOMObject)getChildElement("AuditableEventQueryResult");
+    SDOMObject element = getChildElement("AuditableEventQueryResult");
     if (element == null) return null;
     return (new SAuditableEventQueryResult(element));
   }
@@ -74,7 +74,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
    */
   public SClassificationNodeQueryResult getClassificationNodeQueryResultElement() {
     // Null when there is no ClassificationNodeQueryResult child.
-    SDOMObject element = (SDOMObject)getChildElement("ClassificationNodeQueryResult");
+    SDOMObject element = getChildElement("ClassificationNodeQueryResult");
     if (element == null) return null;
     return (new SClassificationNodeQueryResult(element));
   }
@@ -93,7 +93,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
    */
   public SClassificationSchemeQueryResult getClassificationSchemeQueryResultElement() {
     // Null when there is no ClassificationSchemeQueryResult child.
-    SDOMObject element = (SDOMObject)getChildElement("ClassificationSchemeQueryResult");
+    SDOMObject element = getChildElement("ClassificationSchemeQueryResult");
     if (element == null) return null;
     return (new SClassificationSchemeQueryResult(element));
   }
@@ -112,7 +112,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
    */
   public SExtrinsicObjectQueryResult getExtrinsicObjectQueryResultElement() {
     // Null when there is no ExtrinsicObjectQueryResult child.
-    SDOMObject element = (SDOMObject)getChildElement("ExtrinsicObjectQueryResult");
+    SDOMObject element = getChildElement("ExtrinsicObjectQueryResult");
     if (element == null) return null;
     return (new SExtrinsicObjectQueryResult(element));
   }
@@ -131,7 +131,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
    */
   public SOrganizationQueryResult getOrganizationQueryResultElement() {
     // Null when there is no OrganizationQueryResult child.
-    SDOMObject element = (SDOMObject)getChildElement("OrganizationQueryResult");
+    SDOMObject element = getChildElement("OrganizationQueryResult");
     if (element == null) return null;
     return (new SOrganizationQueryResult(element));
   }
@@ -151,7 +151,7 @@ public class SFilterQueryResult extends SDOMObject implements SNamespace {
   public SServiceQueryResult getServiceQueryResultElement() {
     // Null when there is no ServiceQueryResult child. Each getter builds a new wrapper on every
     // call.
-    SDOMObject element = (SDOMObject)getChildElement("ServiceQueryResult");
+    SDOMObject element = getChildElement("ServiceQueryResult");
     if (element == null) return null;
     return (new SServiceQueryResult(element));
   }

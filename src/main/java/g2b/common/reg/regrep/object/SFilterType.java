@@ -31,7 +31,7 @@ public class SFilterType extends SDOMObject implements SNamespace {
    */
   public SClause getClauseElement() {
     // Null when the filter has no Clause child.
-    SDOMObject element = (SDOMObject)getChildElement("Clause");
+    SDOMObject element = getChildElement("Clause");
     if (element == null) return null;
     return (new SClause(element));
   }

@@ -31,7 +31,7 @@ public class SGetContentRequest extends SDOMObject implements SNamespace {
    */
   public SObjectRefList getObjectRefListElement() {
     // Null when no ObjectRefList has been added yet.
-    SDOMObject element = (SDOMObject)getChildElement("ObjectRefList");
+    SDOMObject element = getChildElement("ObjectRefList");
     if (element == null) return null;
     return (new SObjectRefList(element));
   }

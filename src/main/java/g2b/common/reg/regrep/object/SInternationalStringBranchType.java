@@ -32,7 +32,7 @@ public class SInternationalStringBranchType extends SDOMObject implements SNames
    */
   public SFilterType getLocalizedStringFilterElement() {
     // Null when there is no LocalizedStringFilter child.
-    SDOMObject element = (SDOMObject)getChildElement("LocalizedStringFilter");
+    SDOMObject element = getChildElement("LocalizedStringFilter");
     if (element == null) return null;
     return (new SFilterType(element));
   }

@@ -68,7 +68,7 @@ public class SOrganization extends SRegistryObject {
   public SPostalAddressType getAdressElement() {
     // The lookup name is spelled "Adress" exactly as it appears in this code, so a child spelled
     // any other way returns null.
-    SDOMObject element = (SDOMObject)getChildElement("Adress");
+    SDOMObject element = getChildElement("Adress");
     if (element == null) return null;
     // The child is wrapped as a postal address. Each call returns a new wrapper.
     return (new SPostalAddressType(element));

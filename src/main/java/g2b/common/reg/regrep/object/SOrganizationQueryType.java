@@ -34,7 +34,7 @@ public class SOrganizationQueryType extends SRegistryObjectQuery implements SNam
    */
   public SFilterType getOrganizationFilterElement() {
     // Null when there is no OrganizationFilter child.
-    SDOMObject element = (SDOMObject)getChildElement("OrganizationFilter");
+    SDOMObject element = getChildElement("OrganizationFilter");
     if (element == null) return null;
     return (new SFilterType(element));
   }
@@ -55,7 +55,7 @@ public class SOrganizationQueryType extends SRegistryObjectQuery implements SNam
    */
   public SFilterType getPostalAddressFilterElement() {
     // Null when there is no PostalAddressFilter child.
-    SDOMObject element = (SDOMObject)getChildElement("PostalAddressFilter");
+    SDOMObject element = getChildElement("PostalAddressFilter");
     if (element == null) return null;
     return (new SFilterType(element));
   }
@@ -93,7 +93,7 @@ public class SOrganizationQueryType extends SRegistryObjectQuery implements SNam
    */
   public SUserBranch getUserBranchElement() {
     // Null when there is no UserBranch child.
-    SDOMObject element = (SDOMObject)getChildElement("UserBranch");
+    SDOMObject element = getChildElement("UserBranch");
     if (element == null) return null;
     return (new SUserBranch(element));
   }
@@ -113,7 +113,7 @@ public class SOrganizationQueryType extends SRegistryObjectQuery implements SNam
   public SOrganizationQueryType getOrganizationParentBranchElement() {
     // The parent branch uses this same type, so queries can nest up the organization tree. Null
     // when the child is absent.
-    SDOMObject element = (SDOMObject)getChildElement("OrganizationParentBranch");
+    SDOMObject element = getChildElement("OrganizationParentBranch");
     if (element == null) return null;
     return (new SOrganizationQueryType(element));
   }

@@ -48,7 +48,7 @@ public class SRationalClause extends SDOMObject implements SNamespace {
    */
   public SIntClause getIntClauseElement() {
     // Null when there is no IntClause child.
-    SDOMObject element = (SDOMObject)getChildElement("IntClause");
+    SDOMObject element = getChildElement("IntClause");
     if (element == null) return null;
     return (new SIntClause(element));
   }
@@ -69,7 +69,7 @@ public class SRationalClause extends SDOMObject implements SNamespace {
    */
   public SFloatClause getFloatClauseElement() {
     // Null when there is no FloatClause child.
-    SDOMObject element = (SDOMObject)getChildElement("FloatClause");
+    SDOMObject element = getChildElement("FloatClause");
     if (element == null) return null;
     return (new SFloatClause(element));
   }
@@ -88,7 +88,7 @@ public class SRationalClause extends SDOMObject implements SNamespace {
    */
   public SDateTimeClause getDateTimeClauseElement() {
     // Null when there is no DateTimeClause child.
-    SDOMObject element = (SDOMObject)getChildElement("DateTimeClause");
+    SDOMObject element = getChildElement("DateTimeClause");
     if (element == null) return null;
     return (new SDateTimeClause(element));
   }

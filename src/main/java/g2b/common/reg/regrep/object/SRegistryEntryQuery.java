@@ -38,7 +38,7 @@ public class SRegistryEntryQuery extends SRegistryObjectQuery {
    */
   public SFilterType getRegistryEntryFilterElement() {
     // Null when there is no RegistryEntryFilter child.
-    SDOMObject element = (SDOMObject)getChildElement("RegistryEntryFilter");
+    SDOMObject element = getChildElement("RegistryEntryFilter");
     if (element == null) return null;
     return (new SFilterType(element));
   }
