@@ -5,7 +5,6 @@ import g2b.client.entity.CSysLogEntity;
 import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.RandomAccessFile;
 import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.Socket;
@@ -108,7 +107,7 @@ public class CDaemonMoniter {
     
             // getResponseCode performs the request, and a refused connection throws IOException,
             // which gives "stop".
-            if (hucon.getResponseCode() != 200) {
+            if (hucon.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return "stop";
             } else {
                 return "running";
@@ -127,7 +126,6 @@ public class CDaemonMoniter {
      * than "running" or "stop" leaves the log row unchanged.
      */
     public String checkJDemon(String demonType) {
-        RandomAccessFile raf = null;
         Socket newSocket = null;
         try {
             if (demonType.equals("interface")) {
@@ -136,9 +134,7 @@ public class CDaemonMoniter {
                 newSocket = new Socket("127.0.0.1",Integer.parseInt(config.getInterfDaemonPort()));
                 InputStream is = newSocket.getInputStream();
                 DataInputStream dis = new DataInputStream(is);
-                String result = new String(dis.readUTF());
-                
-                return result;
+                return dis.readUTF();
             } else {
                 throw new Exception("상태 확인하고자 하는 데몬의 유형이 잘못되었습니다.");
             }
@@ -150,9 +146,6 @@ public class CDaemonMoniter {
             return "error";
         } finally {
             try {
-                if (raf != null) {
-                   raf.close(); 
-                }
                 if (newSocket != null) {
                    newSocket.close();
                 }

@@ -6,8 +6,6 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 /**
  * Logger that appends lines to per-code files, encoded as EUC_KR. State is mostly static, so every
@@ -34,7 +32,7 @@ public class CLogging {
 		// A non-numeric debug log level makes parseInt throw NumberFormatException, and that fails
 		// every constructor.
 		logStatus = Integer.parseInt(config.getDebugLogLevel());
-		CCommonUtils util = new CCommonUtils();
+		new CCommonUtils();
 	}
 
 	public CLogging(String schemaCode, String xmlFileName) {
@@ -279,13 +277,6 @@ public class CLogging {
 	public synchronized void write(int acceptable, Throwable object, Object message1, Object message2) {
 		if (acceptable < choice) 
 			return;
-
-		// These date and time strings are never used; the line timestamp comes from getXmlDate.
-		final long    currentTimes   = System.currentTimeMillis();
-		final String  dateFormat     = "yyyy-MM-dd";
-		final String  timeFormat     = "kk:mm:ss";
-		final String  currentDate    = new SimpleDateFormat(dateFormat).format(new java.util.Date(currentTimes));
-		final String  currentTime    = new SimpleDateFormat(timeFormat).format(new java.util.Date(currentTimes));
 
 		try {
 			switch (acceptable) {

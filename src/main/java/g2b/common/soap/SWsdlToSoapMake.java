@@ -157,9 +157,6 @@ public class SWsdlToSoapMake implements SNamespace {
 			// portType operation is used when the WSDL declares several.
 			String opName = node.getNodeValue();
 			try {
-					DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance ();
-					factory.setNamespaceAware(true);
-					DocumentBuilder builder = factory.newDocumentBuilder();
 					// The XML is parsed from the caller's characters, whatever encoding its
 					// declaration names.
 					StringReader bs = new StringReader( params );
@@ -197,9 +194,6 @@ public class SWsdlToSoapMake implements SNamespace {
 			Node node = XPathAPI.selectSingleNode(wsdl, "/wsdl:definitions/wsdl:portType/wsdl:operation/@name");
 			String opName = node.getNodeValue();
 			try {
-					DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance ();
-					factory.setNamespaceAware(true);
-					DocumentBuilder builder = factory.newDocumentBuilder();
 					StringReader bs = new StringReader( params );
 					this.parameters = new SDOMObject( bs );
 			} catch( Exception e ) {
@@ -341,12 +335,8 @@ public class SWsdlToSoapMake implements SNamespace {
 	  * throws Exception
 	  */
 	public Vector make( String messageType, String id, String opName, String[] params, HashMap hashMap ) throws Exception {
-		try {
 			this.getWSDL( id );
-		} catch( Exception e ) {
-			throw e;
-		}
-		this.paramtersD1 = params;
+			this.paramtersD1 = params;
 			this.parameterType = "1D";
 			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
