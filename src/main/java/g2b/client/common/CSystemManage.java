@@ -33,8 +33,8 @@ public class CSystemManage {
 	 * @param serverId String
 	 */
 	public synchronized boolean startup(String serverId) {
-		// Created but never used in this method.
-		CDaemonMoniter demon = new CDaemonMoniter();
+		// Built only for what its constructor does: it loads the settings again.
+		new CDaemonMoniter();
 
 		// A null serverId throws NullPointerException here, because equals is called on it.
 		if (serverId.equals("send")) {
@@ -80,7 +80,7 @@ public class CSystemManage {
 				BufferedReader br = new BufferedReader(isr);
 
 				String line = "";
-				String aa = "";
+				String output = "";
 
 				// Blocks until the script closes its stdout. A startup script that keeps a child
 				// process attached to that stream hangs this synchronized method.
@@ -88,11 +88,11 @@ public class CSystemManage {
 					if( (line != null) && (line.length() > 0) ){
 						// Lines are joined with no separator, so the printed output comes out as a
 						// single line.
-						aa = new StringBuffer(aa).append(line).toString();
+						output = new StringBuffer(output).append(line).toString();
 					}
 				}
 
-				System.out.println(aa);
+				System.out.println(output);
 
 				// These closes are skipped when readLine throws, because the catch only logs the
 				// error and returns false.
@@ -131,15 +131,15 @@ public class CSystemManage {
 				BufferedReader br = new BufferedReader(isr);
 
 				String line = "";
-				String aa = "";
+				String output = "";
 
 				while( (line = br.readLine() ) != null) {
 					if( (line != null) && (line.length() > 0) ){
-						aa = new StringBuffer(aa).append(line).toString();
+						output = new StringBuffer(output).append(line).toString();
 					}
 				}
 
-				System.out.println(aa);
+				System.out.println(output);
 
 				is.close();
 				isr.close();
@@ -173,15 +173,15 @@ public class CSystemManage {
 				BufferedReader br = new BufferedReader(isr);
 
 				String line = "";
-				String aa = "";
+				String output = "";
 
 				while( (line = br.readLine() ) != null) {
 					if( (line != null) && (line.length() > 0) ){
-						aa = new StringBuffer(aa).append(line).toString();
+						output = new StringBuffer(output).append(line).toString();
 					}
 				}
 
-				System.out.println(aa);
+				System.out.println(output);
 
 				is.close();
 				isr.close();
@@ -206,7 +206,7 @@ public class CSystemManage {
 	 */
 	public synchronized boolean shutdown(String serverId) {
 		System.out.println("Trying to stop a " + serverId + " demon server..");
-		CDaemonMoniter demon = new CDaemonMoniter();
+		new CDaemonMoniter();
 
 		if (serverId.equals("send")) {
             try{
@@ -248,15 +248,15 @@ public class CSystemManage {
 				BufferedReader br = new BufferedReader(isr);
 
 				String line = "";
-				String aa = "";
+				String output = "";
 
 				while( (line = br.readLine() ) != null) {
 					if( (line != null) && (line.length() > 0) ){
-						aa = new StringBuffer(aa).append(line).toString();
+						output = new StringBuffer(output).append(line).toString();
 					}
 				}
 
-				System.out.println(aa);
+				System.out.println(output);
 
 				is.close();
 				isr.close();
@@ -292,15 +292,15 @@ public class CSystemManage {
 				BufferedReader br = new BufferedReader(isr);
 
 				String line = "";
-				String aa = "";
+				String output = "";
 
 				while( (line = br.readLine() ) != null) {
 					if( (line != null) && (line.length() > 0) ){
-						aa = new StringBuffer(aa).append(line).toString();
+						output = new StringBuffer(output).append(line).toString();
 					}
 				}
 
-				System.out.println(aa);
+				System.out.println(output);
 
 				is.close();
 				isr.close();
@@ -336,15 +336,15 @@ public class CSystemManage {
 				BufferedReader br = new BufferedReader(isr);
 
 				String line = "";
-				String aa = "";
+				String output = "";
 
 				while( (line = br.readLine() ) != null) {
 					if( (line != null) && (line.length() > 0) ){
-						aa = new StringBuffer(aa).append(line).toString();
+						output = new StringBuffer(output).append(line).toString();
 					}
 				}
 
-				System.out.println(aa);
+				System.out.println(output);
 
 				is.close();
 				isr.close();
