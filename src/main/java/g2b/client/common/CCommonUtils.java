@@ -40,7 +40,7 @@ public class CCommonUtils {
 	private static String mimeDir = "";
 	private static String appendDir = "";
 	private static String certDir = "";
-	private static String secuCofigfile = "";
+	private static String secuConfigFile = "";
 	private static String certPath = "";
 	private static String tmpPath = "";
 
@@ -61,7 +61,7 @@ public class CCommonUtils {
     	mimeDir = config.getMimePath();
     	appendDir = config.getAttachPath();
     	certDir = config.getCertifPath();
-    	secuCofigfile = config.getSecuConfigFileSavePath();
+    	secuConfigFile = config.getSecuConfigFileSavePath();
     	certPath = config.getCertifPath();
     	tmpPath = config.getTempPath();
     }
@@ -740,7 +740,7 @@ public class CCommonUtils {
      */
     public String getCert(int index){
 		try{
-			XmlSecu xmlSecu = new XmlSecu(new StringBuffer(String.valueOf(rootDir)).append(secuCofigfile).toString());
+			XmlSecu xmlSecu = new XmlSecu(new StringBuffer(String.valueOf(rootDir)).append(secuConfigFile).toString());
 			new XmlSignature(xmlSecu);
 			// Both certificates are read from entry 1 of the security config. Index 0 selects the
 			// signing certificate; any other value selects the key-management one.
@@ -776,7 +776,7 @@ public class CCommonUtils {
 			CertUtil cu = new CertUtil(new StringBuffer(String.valueOf(certifPath)).append("kmCert.der").toString());
 			String cert = cu.derToPem();//pem 인증서 변환
 			
-			Secu secu1 = new Secu(new StringBuffer(String.valueOf(rootDir)).append(secuCofigfile).toString());
+			Secu secu1 = new Secu(new StringBuffer(String.valueOf(rootDir)).append(secuConfigFile).toString());
 			String oidlist[] = secu1.getCertOID();				
 	
 			boolean flag;

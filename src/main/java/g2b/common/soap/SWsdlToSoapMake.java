@@ -74,7 +74,7 @@ public class SWsdlToSoapMake implements SNamespace {
 	// DOM
 	private SDOMObject parameters;
 
-	private String[] paramtersD1;
+	private String[] parametersD1;
 	private String[][] parametersD2;
 	private String parameterType;
 
@@ -219,7 +219,7 @@ public class SWsdlToSoapMake implements SNamespace {
 			Node node = XPathAPI.selectSingleNode(wsdl, "/wsdl:definitions/wsdl:portType/wsdl:operation/@name");
 			String opName = node.getNodeValue();
 			// In 1D mode, values are matched by position to the schema's child elements.
-			this.paramtersD1 = params;
+			this.parametersD1 = params;
 			this.parameterType = "1D";
 			this.manifests = manifests;
 			return this.makeSoap( messageType, opName, hashMap);
@@ -260,7 +260,7 @@ public class SWsdlToSoapMake implements SNamespace {
 			this.getWSDL(id);
 			Node node = XPathAPI.selectSingleNode(wsdl, "/wsdl:definitions/wsdl:portType/wsdl:operation/@name");
 			String opName = node.getNodeValue();
-			this.paramtersD1 = params;
+			this.parametersD1 = params;
 			this.parameterType = "1D";
 			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
@@ -299,7 +299,7 @@ public class SWsdlToSoapMake implements SNamespace {
 			// These overloads take the operation name from the caller, so the WSDL's portType
 			// operation is not consulted.
 			this.getWSDL( id );
-			this.paramtersD1 = params;
+			this.parametersD1 = params;
 			this.parameterType = "1D";
 			this.manifests = manifests;
 			return this.makeSoap( messageType, opName, hashMap);
@@ -336,7 +336,7 @@ public class SWsdlToSoapMake implements SNamespace {
 	  */
 	public Vector make( String messageType, String id, String opName, String[] params, HashMap hashMap ) throws Exception {
 			this.getWSDL( id );
-			this.paramtersD1 = params;
+			this.parametersD1 = params;
 			this.parameterType = "1D";
 			this.manifests = null;
 			return this.makeSoap( messageType, opName, hashMap);
@@ -795,10 +795,10 @@ public class SWsdlToSoapMake implements SNamespace {
 
 				// Parameters beyond the number of schema elements are ignored. Missing, null or
 				// empty parameters leave the element present but without a value.
-				if ( i < paramtersD1.length) {
-					String param = paramtersD1[i];
+				if ( i < parametersD1.length) {
+					String param = parametersD1[i];
 					if(param !=null && !"".equals(param))
-						domObjectChild.setValue( paramtersD1[i] );
+						domObjectChild.setValue( parametersD1[i] );
 				}
 
 				domObject.addElement( domObjectChild );

@@ -110,9 +110,9 @@ public class SDOMToString {
 					// are rebuilt from nses on the root; a default xmlns declaration stays in place.
 					if (!attr.getNodeName().startsWith("xmlns:"))
 						xml = xml + ' ' + attr.getNodeName() + "=\"" + normalize(attr.getValue()) + '"';
-					String localpart = attr.getPrefix ();
+					String attrPrefix = attr.getPrefix ();
 					String attrURI = attr.getNamespaceURI ();
-					if (localpart != null && attrURI != null) {
+					if (attrPrefix != null && attrURI != null) {
 						printNamespaceDecl(attr);
 					}
 				}
@@ -122,7 +122,7 @@ public class SDOMToString {
 				    int numChildren = children.getLength();
 					// An element with no children is closed as "/>" here; one with children gets
 					// its end tag below.
-					printChild = numChildren > 0 ? true : false;
+					printChild = numChildren > 0;
 					if (printChild == true)
 						xml = xml + '>';
 					for (int loop=0; loop<numChildren; loop++) {
